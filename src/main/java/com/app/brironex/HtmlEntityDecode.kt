@@ -1,6 +1,7 @@
 package com.app.brironex
 
 import android.text.Html
+import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -29,4 +30,10 @@ class HtmlEntityDecode(reactContext: ReactApplicationContext) :
   companion object {
     const val NAME = "HtmlEntityDecode"
   }
+}
+
+class HtmlEntityDecodePackage : ReactPackage {
+  override fun createNativeModules(reactContext: ReactApplicationContext) = listOf(HtmlEntityDecode(reactContext))
+
+  override fun createViewManagers(reactContext: ReactApplicationContext) = listOf<Nothing>()
 }
