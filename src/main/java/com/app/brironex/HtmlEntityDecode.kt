@@ -6,7 +6,6 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
-import kotlin.text.Regex
 
 class HtmlEntityDecode(reactContext: ReactApplicationContext) :
   ReactContextBaseJavaModule(reactContext) {
