@@ -20,10 +20,10 @@ class HtmlEntityDecode(reactContext: ReactApplicationContext) :
   @ReactMethod
   private fun convertHtml(text: String, promise: Promise) {
     // First pass decodes entities; <strong> tags revealed by it become "**" before the second pass
-    val sequence: CharSequence = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT).toString()
+    val decoded = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT).toString()
     // [^>]* also matches the slash, so "<strong>a</strong>" becomes "**a**". The second fromHtml
     // decodes doubly encoded entities like "&amp;lt;" down to "<".
-    promise.resolve(Html.fromHtml(Regex("<[^>]*strong>").replace(sequence, "**"), Html.FROM_HTML_MODE_COMPACT).toString())
+    promise.resolve(Html.fromHtml(Regex("<[^>]*strong>").replace(decoded, "**"), Html.FROM_HTML_MODE_COMPACT).toString())
   }
 
   companion object {
